@@ -1,0 +1,10 @@
+package applicationLogic;
+
+public class BadPrintingException extends Exception
+{
+	BadPrintingException(int id)
+	{
+		super("ID nicht gefunden!");
+	}
+
+}

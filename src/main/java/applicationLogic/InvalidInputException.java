@@ -1,0 +1,10 @@
+package applicationLogic;
+
+public class InvalidInputException extends Exception
+{
+	public InvalidInputException()
+	{
+		super("Falsche Eingabe!");
+	}
+
+}

@@ -1,0 +1,180 @@
+package applicationLogic;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import dalsaZa.storageDataAccess;
+
+public class Manager
+{
+	private ArrayList<Printing> printList = new ArrayList<Printing>(); // List for Printings
+	private static Manager instance = null; // Singleton
+
+
+
+	private Manager()
+	{
+	}
+
+	// public methods
+	public int addPrinting(Printing toAdd)
+	{
+
+		printList.add(toAdd);
+		return toAdd.getId();
+	}
+
+	// a magazine that is still referenced by an article is not deleted
+	public boolean deletePrinting(int id) throws BadPrintingException
+	{
+		Printing actual;
+		Iterator<Printing> it = printList.iterator();
+
+		while (it.hasNext())
+		{
+			actual = it.next();
+			if (actual.getId() == id)
+			{
+				if (actual instanceof Magazine)
+				{
+					Iterator<Printing> delIterator = printList.iterator();
+
+					Printing testForZeitschriftenRef;
+					while (delIterator.hasNext())
+					{
+						testForZeitschriftenRef = delIterator.next();
+						if (testForZeitschriftenRef instanceof Article)
+						{
+							Article toTest = (Article) testForZeitschriftenRef;
+
+							if (toTest.getMagazine() == actual)
+								return false;
+						}
+					}
+				}
+				it.remove();
+				return true;
+			}
+		}
+		throw new BadPrintingException(id);
+	}
+
+	public ArrayList<Printing> filterPrintings(String filterType)
+	{
+		ArrayList<Printing> result = new ArrayList<Printing>();
+		{
+			Printing actual;
+			Iterator<Printing> it = printList.iterator();
+			while (it.hasNext() == true)
+			{
+				actual = it.next();
+				String get = actual.getClass().getSimpleName();
+
+				if (get.equals(filterType))
+					result.add(actual);
+			}
+		}
+		return result;
+	}
+
+	public ArrayList<Printing> searchPrintings(String title)
+	{
+		ArrayList<Printing> result = new ArrayList<Printing>();
+
+		Printing actual;
+		Iterator<Printing> it = printList.iterator();
+		while (it.hasNext() == true)
+		{
+			actual = it.next();
+			String get = actual.getTitle();
+
+			if (get.equals(title))
+				result.add(actual);
+		}
+
+		return result;
+	}
+
+
+
+	// Singleton Pattern
+	public static Manager getInstance()
+	{
+		if (instance == null)
+			instance = new Manager();
+		return instance;
+	}
+
+
+
+	
+	public ArrayList<Printing> getAllPrintings()
+	{
+		return printList;
+	}
+
+	public Printing getPrintingById(int magazineID) {
+		Printing current;
+		for(Iterator<Printing> actual = printList.iterator(); actual.hasNext(); ){
+			current = actual.next();
+			if(current.getId() == magazineID)
+				return current;
+		}
+		return null;
+	}
+
+	// Storage Access via Manager:
+	public void safe(boolean how) throws FileNotFoundException, IOException{
+		
+		if(!how)
+			storageDataAccess.serialize_to_disk(printList);
+		else
+			storageDataAccess.serialize_to_xml(printList);
+	}
+
+	public void load(boolean from) throws FileNotFoundException, ClassNotFoundException, IOException{
+		
+		if(!from)
+			storageDataAccess.deserialize_from_disk();
+		else
+			storageDataAccess.deserialize_from_xml();
+	}
+
+	public ArrayList<Printing> sortID(){
+		List<Printing> list = new ArrayList<>(printList);
+		Collections.sort(list, new IDComparator());
+		printList = (ArrayList) list;
+		return printList;
+	}
+	
+	public ArrayList<Printing> sortTitle() {
+		List<Printing> list = new ArrayList<>(printList);
+		Collections.sort(list, new TitleComparator());
+		printList = (ArrayList) list;
+		return printList;
+	}
+
+	public ArrayList<Printing> sortType() {
+		List<Printing> list = new ArrayList<>(printList);
+		Collections.sort(list, new TypeComparator());
+		printList = (ArrayList) list;
+		return printList;
+	}
+
+	// sorts by the natural order of Printing (compareTo)
+	public ArrayList<Printing> sortTitle_was(){
+		Printing[] printArray = printList.toArray(new Printing[printList.size()]);
+		Arrays.sort(printArray);
+		printList.removeAll(printList);
+		Collections.addAll(printList,printArray);
+
+		return printList;
+	}
+
+
+}
