@@ -140,9 +140,9 @@ public class Manager
 	public void load(boolean from) throws FileNotFoundException, ClassNotFoundException, IOException{
 		
 		if(!from)
-			storageDataAccess.deserialize_from_disk();
+			printList = storageDataAccess.deserialize_from_disk();
 		else
-			storageDataAccess.deserialize_from_xml();
+			printList = storageDataAccess.deserialize_from_xml();
 	}
 
 	public ArrayList<Printing> sortID(){

@@ -22,6 +22,12 @@ public abstract class Printing implements Serializable,Comparable<Printing>
 	}
 	
 	
+	// a loaded printing: new IDs continue after it
+	protected Object readResolve()
+	{
+		globalID = Math.max(globalID, id + 1);
+		return this;
+	}
 
 	public int getId()
 	{

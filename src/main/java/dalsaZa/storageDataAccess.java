@@ -38,12 +38,13 @@ public class storageDataAccess
 	/**
 	 * read from Harddisk
 	 */
-	public static void deserialize_from_disk() throws FileNotFoundException, IOException,
+	public static ArrayList<Printing> deserialize_from_disk() throws FileNotFoundException, IOException,
 	ClassNotFoundException
 	{
 		ObjectInputStream ois = new ObjectInputStream(new FileInputStream(
 				"out.ser"));
 		ArrayList<Printing> printing = (ArrayList<Printing>) ois.readObject();
+		return printing;
 	}
 
 	
@@ -59,11 +60,13 @@ public class storageDataAccess
 		
 	}
 	
-	public static void deserialize_from_xml() throws FileNotFoundException{
+	public static ArrayList<Printing> deserialize_from_xml() throws FileNotFoundException{
 
 		XStream xstream = new XStream();
+		xstream.allowTypesByWildcard(new String[] { "applicationLogic.*" });
 		FileReader reader = new FileReader("out.xml");
 		ArrayList<Printing> printing = (ArrayList<Printing>) xstream.fromXML(reader);
+		return printing;
 		
 	}
 	

@@ -14,6 +14,8 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
 
 public class AccessTest
 {
@@ -96,6 +98,27 @@ public class AccessTest
 		List<Integer> sorted = ids(Access.sortID());
 		assertEquals(sorted.stream().sorted().collect(Collectors.toList()), sorted);
 		assertEquals(magazine, sorted.get(0));
+	}
+
+	@ParameterizedTest
+	@ValueSource(booleans = { true, false })
+	public void savesAndLoads(boolean xml) throws Exception
+	{
+		int magazine = Access.insertMagazine("ct", 2010, 5, "heise");
+		Access.insertArticle("GPUs", 2010, 5, "Theo", magazine, 22);
+		insertBook("Insel");
+		int highest = Printing.getGlobalID() + 100;
+		Access.getAllPrintings().get(2).setId(highest);
+		List<Integer> saved = ids(Access.getAllPrintings());
+
+		Access.safe(xml);
+		Access.getAllPrintings().clear();
+		Access.load(xml);
+
+		assertEquals(saved, ids(Access.getAllPrintings()));
+		assertEquals(List.of("ct", "GPUs", "Insel"), titles(Access.getAllPrintings()));
+		assertFalse(Access.deletePrinting(magazine));
+		assertEquals(highest + 1, Access.insertMagazine("iX", 2010, 1, "heise"));
 	}
 
 }
