@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
-import java.util.List;
 
 import dalsaZa.storageDataAccess;
 
@@ -70,12 +69,11 @@ public class Manager
 		{
 			Printing actual;
 			Iterator<Printing> it = printList.iterator();
-			while (it.hasNext() == true)
+			while (it.hasNext())
 			{
 				actual = it.next();
-				String get = actual.getClass().getSimpleName();
 
-				if (get.equals(filterType))
+				if (actual.getClass().getSimpleName().equals(filterType))
 					result.add(actual);
 			}
 		}
@@ -88,12 +86,11 @@ public class Manager
 
 		Printing actual;
 		Iterator<Printing> it = printList.iterator();
-		while (it.hasNext() == true)
+		while (it.hasNext())
 		{
 			actual = it.next();
-			String get = actual.getTitle();
 
-			if (get.equals(title))
+			if (actual.getTitle().equals(title))
 				result.add(actual);
 		}
 
@@ -118,11 +115,11 @@ public class Manager
 		return printList;
 	}
 
-	public Printing getPrintingById(int magazineID) {
+	public Printing getPrintingById(int id) {
 		Printing current;
-		for(Iterator<Printing> actual = printList.iterator(); actual.hasNext(); ){
-			current = actual.next();
-			if(current.getId() == magazineID)
+		for(Iterator<Printing> it = printList.iterator(); it.hasNext(); ){
+			current = it.next();
+			if(current.getId() == id)
 				return current;
 		}
 		return null;
@@ -146,23 +143,23 @@ public class Manager
 	}
 
 	public ArrayList<Printing> sortID(){
-		List<Printing> list = new ArrayList<>(printList);
+		ArrayList<Printing> list = new ArrayList<>(printList);
 		Collections.sort(list, new IDComparator());
-		printList = (ArrayList) list;
+		printList = list;
 		return printList;
 	}
 	
 	public ArrayList<Printing> sortTitle() {
-		List<Printing> list = new ArrayList<>(printList);
+		ArrayList<Printing> list = new ArrayList<>(printList);
 		Collections.sort(list, new TitleComparator());
-		printList = (ArrayList) list;
+		printList = list;
 		return printList;
 	}
 
 	public ArrayList<Printing> sortType() {
-		List<Printing> list = new ArrayList<>(printList);
+		ArrayList<Printing> list = new ArrayList<>(printList);
 		Collections.sort(list, new TypeComparator());
-		printList = (ArrayList) list;
+		printList = list;
 		return printList;
 	}
 

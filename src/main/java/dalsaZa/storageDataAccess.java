@@ -43,8 +43,7 @@ public class storageDataAccess
 	{
 		ObjectInputStream ois = new ObjectInputStream(new FileInputStream(
 				"out.ser"));
-		ArrayList<Printing> printing = (ArrayList<Printing>) ois.readObject();
-		return printing;
+		return (ArrayList<Printing>) ois.readObject();
 	}
 
 	
@@ -65,8 +64,7 @@ public class storageDataAccess
 		XStream xstream = new XStream();
 		xstream.allowTypesByWildcard(new String[] { "applicationLogic.*" });
 		FileReader reader = new FileReader("out.xml");
-		ArrayList<Printing> printing = (ArrayList<Printing>) xstream.fromXML(reader);
-		return printing;
+		return (ArrayList<Printing>) xstream.fromXML(reader);
 		
 	}
 	
