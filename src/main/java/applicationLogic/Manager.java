@@ -164,7 +164,7 @@ public class Manager
 	}
 
 	// sorts by the natural order of Printing (compareTo)
-	public ArrayList<Printing> sortTitle_was(){
+	public ArrayList<Printing> sortNaturalOrder(){
 		Printing[] printArray = printList.toArray(new Printing[printList.size()]);
 		Arrays.sort(printArray);
 		printList.removeAll(printList);

@@ -143,7 +143,7 @@ public class Access
 		return Manager.getInstance().sortType();
 	}
 
-	public static ArrayList<Printing> sortTitle_was(){
-		return Manager.getInstance().sortTitle_was();
+	public static ArrayList<Printing> sortNaturalOrder(){
+		return Manager.getInstance().sortNaturalOrder();
 	}
 }

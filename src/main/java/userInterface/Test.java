@@ -113,7 +113,7 @@ public class Test
 		// sorting all printings
 		printArrayList(Access.sortTitle(), "sort printings to title:");
 		printArrayList(Access.sortType(), "sort printings to type:");
-		printArrayList(Access.sortTitle_was(), "sort printings with Array Sort");
+		printArrayList(Access.sortNaturalOrder(), "sort printings with Array Sort");
 		printArrayList(Access.sortID(), "sort printings with ID's");
 		
 		

@@ -93,7 +93,7 @@ public class AccessTest
 		assertEquals(List.of("a", "b", "C"), titles(Access.sortTitle()));
 		assertEquals(List.of("a", "C", "b"), titles(Access.sortType()));
 		Access.insertPrinting(new Magazine(null, 2010, 1, "heise"));
-		assertEquals(List.of("a", "b", "C"), titles(Access.sortTitle_was()).subList(0, 3));
+		assertEquals(List.of("a", "b", "C"), titles(Access.sortNaturalOrder()).subList(0, 3));
 		assertNull(Access.getAllPrintings().get(3).getTitle());
 		List<Integer> sorted = ids(Access.sortID());
 		assertEquals(sorted.stream().sorted().collect(Collectors.toList()), sorted);
