@@ -126,17 +126,17 @@ public class Manager
 	}
 
 	// Storage Access via Manager:
-	public void safe(boolean how) throws FileNotFoundException, IOException{
+	public void save(boolean toXml) throws FileNotFoundException, IOException{
 		
-		if(!how)
+		if(!toXml)
 			storageDataAccess.serialize_to_disk(printList);
 		else
 			storageDataAccess.serialize_to_xml(printList);
 	}
 
-	public void load(boolean from) throws FileNotFoundException, ClassNotFoundException, IOException{
+	public void load(boolean fromXml) throws FileNotFoundException, ClassNotFoundException, IOException{
 		
-		if(!from)
+		if(!fromXml)
 			printList = storageDataAccess.deserialize_from_disk();
 		else
 			printList = storageDataAccess.deserialize_from_xml();

@@ -124,11 +124,11 @@ public class Access
 	
 	// Storage methods
 
-	public static void safe(boolean how) throws FileNotFoundException, IOException{
-		Manager.getInstance().safe(how);
+	public static void save(boolean toXml) throws FileNotFoundException, IOException{
+		Manager.getInstance().save(toXml);
 	}
-	public static void load(boolean from) throws FileNotFoundException, IOException, ClassNotFoundException{
-		Manager.getInstance().load(from);
+	public static void load(boolean fromXml) throws FileNotFoundException, IOException, ClassNotFoundException{
+		Manager.getInstance().load(fromXml);
 	}
 	
 	public static ArrayList<Printing> sortID(){

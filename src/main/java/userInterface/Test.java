@@ -117,11 +117,11 @@ public class Test
 		printArrayList(Access.sortID(), "sort printings with ID's");
 		
 		
-		// Safe Application Logic data 
+		// Save Application Logic data 
 		// 1.) serialize to file out.ser
 		// 2.) serialize to file out.xml
 		try{
-			Access.safe(file_or_xml);
+			Access.save(file_or_xml);
 			System.out.println("Serialized! Nodda =)");
 		}catch(FileNotFoundException e){
 			System.out.println("Fehler beim Speichern!");

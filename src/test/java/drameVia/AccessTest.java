@@ -111,7 +111,7 @@ public class AccessTest
 		Access.getAllPrintings().get(2).setId(highest);
 		List<Integer> saved = ids(Access.getAllPrintings());
 
-		Access.safe(xml);
+		Access.save(xml);
 		Access.getAllPrintings().clear();
 		Access.load(xml);
 
